@@ -14,6 +14,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 import org.slf4j.Logger;
+import org.bralenor.bed_anchor.Config;
 import org.bralenor.bed_anchor.data.BedAnchorSavedData;
 
 @Mod.EventBusSubscriber(modid = "bed_anchor", bus = Mod.EventBusSubscriber.Bus.FORGE)
@@ -55,5 +56,6 @@ public class RespawnEvents {
         );
 
         player.m_6330_(SoundEvents.f_12326_, SoundSource.PLAYERS, 1.0F, 1.0F);
+        if (Config.enableLog) LOGGER.info("Moved {} back to the bed at {} in {}", player.m_20148_(), bedPos, record.dimension().m_135782_());
     }
 }

@@ -1,5 +1,7 @@
 package org.bralenor.bed_anchor.events;
 
+import com.mojang.logging.LogUtils;
+
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -9,10 +11,14 @@ import net.minecraftforge.event.entity.player.PlayerSetSpawnEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.slf4j.Logger;
+import org.bralenor.bed_anchor.Config;
 import org.bralenor.bed_anchor.data.BedAnchorSavedData;
 
 @Mod.EventBusSubscriber(modid = "bed_anchor", bus = Mod.EventBusSubscriber.Bus.FORGE)
 public class SpawnEvents {
+
+    private static final Logger LOGGER = LogUtils.getLogger();
 
     @SubscribeEvent
     public static void onPlayerSetSpawn(PlayerSetSpawnEvent event) {
@@ -42,6 +48,7 @@ public class SpawnEvents {
                 newSpawn,
                 event.getSpawnLevel()
         );
+        if (Config.enableLog) LOGGER.info("Recorded the bed of {} at {} in {}", player.m_20148_(), newSpawn, event.getSpawnLevel().m_135782_());
 
     }
 }
