@@ -22,9 +22,8 @@ public class ModLoader {
         }
         modBus.post(new RegisterCapabilitiesEvent());
         Path file = configDir.resolve(modId + "-common.toml");
-        for (ForgeConfigSpec spec : ModLoadingContext.COMMON_CONFIGS) {
-            if (Files.exists(file)) spec.load(new StringReader(Files.readString(file)));
-        }
+        String config = Files.exists(file) ? Files.readString(file) : "";
+        for (ForgeConfigSpec spec : ModLoadingContext.COMMON_CONFIGS) spec.load(new StringReader(config));
         modBus.post(new ModConfigEvent());
     }
 }
