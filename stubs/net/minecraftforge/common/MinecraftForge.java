@@ -15,12 +15,10 @@ public class MinecraftForge {
         }
 
         public void post(Object event) {
-            for (Method method : listeners) {
-                try {
-                    if (method.getParameterTypes()[0].isInstance(event)) method.invoke(null, event);
-                } catch (ReflectiveOperationException e) {
-                    throw new IllegalStateException(e);
-                }
+            try {
+                for (Method method : listeners) if (method.getParameterTypes()[0].isInstance(event)) method.invoke(null, event);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
             }
         }
     }

@@ -10,13 +10,13 @@ import net.minecraftforge.fml.event.config.ModConfigEvent;
 
 public class ModLoader {
     public static void load(Path configDir) throws Exception {
-        MinecraftForge.EventBus modBus = new MinecraftForge.EventBus();
+        var modBus = new MinecraftForge.EventBus();
         Path toml = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()), root = toml.getParent().getParent();
         String modId = Files.readString(toml).replaceAll("(?s).*modId\\s*=\\s*\"([^\"]+)\".*", "$1");
         for (Path file : Files.walk(root).filter(file -> file.toString().endsWith(".class")).toList()) {
             Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace('/', '.'));
             Mod mod = type.getAnnotation(Mod.class);
-            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+            var subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
             if (mod != null && mod.value().equals(modId)) type.getDeclaredConstructor().newInstance();
             if (subscriber != null && subscriber.modid().equals(modId)) (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
         }

@@ -29,7 +29,7 @@ public class Entity {
 
     public <T> LazyOptional<T> getCapability(Capability<T> cap) {
         for (ICapabilityProvider provider : attached.capabilities()) {
-            LazyOptional<T> found = provider.getCapability(cap, null);
+            var found = provider.getCapability(cap, null);
             if (capsValid && found.isPresent()) return found;
         }
         return LazyOptional.empty();

@@ -49,7 +49,8 @@ class BedAnchorTest {
         ByteArrayOutputStream log = new ByteArrayOutputStream();
         System.setErr(new PrintStream(log, true));
         server.m_129880_(Level.NETHER).setBlock(BED, new BedBlock());
-        ServerPlayer player = new ServerPlayer(server.m_129880_(Level.NETHER), UUID.randomUUID());
+        server.m_129783_().setBlock(new BlockPos(0, 64, 0), new BedBlock());
+        ServerPlayer player = new ServerPlayer(server.m_129783_(), UUID.randomUUID());
         Config.enableLog = false;
         player.setRespawnPosition(Level.NETHER, BED);
         String silent = log.toString();

@@ -34,7 +34,7 @@ public class SpawnEvents {
         // Only server players are recorded, since the saved data lives on the server.
         if(!(event.getEntity() instanceof ServerPlayer player)) return;
 
-        BlockState state = player.m_9236_().m_8055_(newSpawn);
+        BlockState state = player.m_20194_().m_129880_(event.getSpawnLevel()).m_8055_(newSpawn);
 
 
         // Spawn points not on a bed block leave the stored anchor untouched.
