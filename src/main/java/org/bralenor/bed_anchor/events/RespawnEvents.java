@@ -40,8 +40,7 @@ public class RespawnEvents {
         if (bedLevel == null) return;
 
         BlockState state = bedLevel.m_8055_(record.pos());
-        boolean bedStillValid = state.m_60734_() instanceof BedBlock;
-        if(bedStillValid) return;
+        if (state.m_60734_() instanceof BedBlock) return;
 
         BlockPos bedPos = record.pos();
         // The target is the block centre horizontally and 0.2 above its base. A bed at (10, 64,
